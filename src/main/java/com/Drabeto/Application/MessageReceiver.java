@@ -42,7 +42,7 @@ public class MessageReceiver extends BroadcastReceiver {
     }
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (IsServiceRunning(context, context.getPackageName() + ".NotificationService")){
+        if (IsServiceRunning(context, NotificationService.class.getName())){
             // Only reboot and shutdown actions stop a running service; any other action received
             // while it runs does nothing.
             if (intent.getAction().equals("android.intent.action.REBOOT") || intent.getAction().equals("android.intent.action.ACTION_SHUTDOWN")) {

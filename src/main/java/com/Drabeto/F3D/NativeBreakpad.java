@@ -43,12 +43,12 @@ public class NativeBreakpad {
 	private static boolean loadBreakpadSuccess;
 	
 	static {
-		// Only Exception is caught, so an UnsatisfiedLinkError from loadLibrary is not handled
-		// here.
+		// A missing library throws UnsatisfiedLinkError, which is caught too, so the class still
+		// loads.
 		try {
 			System.loadLibrary("breakpad");
 			loadBreakpadSuccess = true;
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			loadBreakpadSuccess = false;
 			Log.e(TAG, "fail to load breakpad");
 		}
@@ -153,11 +153,12 @@ public class NativeBreakpad {
 
 	/**
 	 * Uploads only the most recently modified .dmp file; older ones stay in the directory.
-	 * listFiles returns null if the directory is missing, which this loop does not handle.
+	 * listFiles returns null if the directory is missing; then there is nothing to upload.
 	 */
 	public static void dcb() {
 		File dir = new File( mDumpFileDir );
 		File localFiles[] = dir.listFiles();
+		if( localFiles == null ) return;
 
 		long tmpTime = 0;
 		int newestFileId = -1;
@@ -180,11 +181,10 @@ public class NativeBreakpad {
 			errorUrl = "http://report.example:8111/log/"+mAppName+"/"+mAppVersion+"/"+dateString+".dmp";
 		else
 		{
-			// Replacing into mErrorUrl itself overwrites the template, so later calls can no
-			// longer substitute a new {time} and may reuse the first stamp.
-			mErrorUrl = mErrorUrl.replace("{appname}", mAppName);
-			mErrorUrl = mErrorUrl.replace("{appversion}", mAppVersion);
-			errorUrl = mErrorUrl.replace("{time}", dateString);
+			// The template in mErrorUrl stays as it is, so every call fills in its own {time}.
+			errorUrl = mErrorUrl.replace("{appname}", mAppName);
+			errorUrl = errorUrl.replace("{appversion}", mAppVersion);
+			errorUrl = errorUrl.replace("{time}", dateString);
 		}
 
 		// The hash is over name, version, time and a fixed suffix, not over the file contents.

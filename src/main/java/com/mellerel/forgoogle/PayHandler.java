@@ -72,16 +72,16 @@ public class PayHandler {
 	}
 	
 	/**
-	 * This loops until maps is empty. Each pass handles only the first entry the iterator returns.
+	 * This loops until maps is empty, or until an entry gets no answer. Each pass handles only the
+	 * first entry the iterator returns.
 	 */
 	private void sendOrder() {
-		if (allowSend()) {
-			sendData();
+		if (allowSend() && sendData()) {
 			sendOrder();
 		}
 	}
 	
-	private void sendData() {
+	private boolean sendData() {
 		Iterator<Map.Entry<String, Map<String, String>>> iterator = maps.entrySet().iterator();
 		if (iterator.hasNext()) {
 			Map.Entry<String, Map<String, String>> entry = iterator.next();
@@ -106,10 +106,10 @@ public class PayHandler {
 				String orderUrls[] = MelleRelUrlManager.getInstance().getOrderUrls();
 				result = mHttpApi.sendSync(MelleRelHttpApi.MelleRelHttpMethod.POST, orderUrls, params);
 			}
-			// A null result leaves the entry in maps with its counter unchanged.
+			// A null result leaves the entry in maps and ends this round; it waits for the next send.
 			if(result==null){
 				PluginBase.getInstance().setlog("error", "json result == null,-10205");
-				return;
+				return false;
 			}
 			try {
 				msg = result.getString("msg");
@@ -142,6 +142,7 @@ public class PayHandler {
 				}
 			}
 		}
+		return true;
 	}
 
 	private boolean allowSend() {

@@ -12,6 +12,7 @@
 package kbzy.fancy.com.facebook;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -23,8 +24,10 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
+import com.facebook.share.model.AppInviteContent;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.AppInviteDialog;
 import com.facebook.share.widget.ShareButton;
 import com.facebook.share.widget.ShareDialog;
 
@@ -152,6 +155,10 @@ public class SDKfacebook {
             try{
                 String applink = dict.get("applink");
                 String appimage = dict.get("appimage");
+                AppInviteDialog.show(UIGlobal.active, new AppInviteContent.Builder()
+                        .setApplinkUrl(applink)
+                        .setPreviewImageUrl(appimage)
+                        .build());
             }
             catch(Exception ex){
                 ex.printStackTrace();
@@ -310,6 +317,7 @@ public class SDKfacebook {
     }
 
     private static void sdkLike(final String url){
-
+        // The page is opened in the browser, where it can be liked.
+        UIGlobal.active.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -1,0 +1,58 @@
+package com.Drabeto.Application;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.Drabeto.F3D.AndroidSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import servers.StandInServers;
+
+/**
+ * The start (see README): launches the launcher activity with the server stand-ins running, hands
+ * each engine command of -Dcommands (separated by ";") to AndroidSDK.sdkcommand, and prints what
+ * came back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        StandInServers servers = StandInServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup();
+        System.out.println("started " + launch.getComponent().getClassName());
+
+        for (String command : System.getProperty("commands", "").split(";")) {
+            if (!command.isEmpty()) {
+                System.out.println("engine command: " + command);
+                new AndroidSDK().sdkcommand(command);
+            }
+        }
+        // the commands that go on other threads have a moment to finish
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        synchronized (FancyGLRenderer.render) {
+            for (FancyMessage message : FancyGLRenderer.mMessages) {
+                System.out.println("queued for the engine: type " + message.mType + " " + message.mStr);
+            }
+        }
+        for (String line : servers.log) {
+            System.out.println("server stand-in received: " + line);
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("activity started: " + started.toUri(0));
+        }
+    }
+}
