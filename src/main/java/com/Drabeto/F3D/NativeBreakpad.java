@@ -181,7 +181,8 @@ public class NativeBreakpad {
 			errorUrl = "http://report.example:8111/log/"+mAppName+"/"+mAppVersion+"/"+dateString+".dmp";
 		else
 		{
-			// The template in mErrorUrl stays as it is, so every call fills in its own {time}.
+			// The template in mErrorUrl stays as it is, so every call fills in the current name,
+			// version and time, the same ones the hash uses.
 			errorUrl = mErrorUrl.replace("{appname}", mAppName);
 			errorUrl = errorUrl.replace("{appversion}", mAppVersion);
 			errorUrl = errorUrl.replace("{time}", dateString);
