@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AbsoluteLayout;
 
 import com.Drabeto.F3D.AndroidSDK;
 
@@ -18,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import servers.StandInServers;
 
 /**
- * The start (see README): launches the launcher activity with the server stand-ins running, hands
- * each engine command of -Dcommands (separated by ";") to AndroidSDK.sdkcommand, and prints what
- * came back.
+ * The start (see README): launches the launcher activity (opened by -Dlink when given) with the
+ * server stand-ins running, hands each engine command of -Dcommands (separated by ";") to
+ * AndroidSDK.sdkcommand, and prints what came back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -30,6 +33,9 @@ public class AppStart {
         StandInServers servers = StandInServers.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (System.getProperty("link") != null) {
+            launch.setData(Uri.parse(System.getProperty("link")));
+        }
         Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup();
         System.out.println("started " + launch.getComponent().getClassName());
 
@@ -48,11 +54,18 @@ public class AppStart {
                 System.out.println("queued for the engine: type " + message.mType + " " + message.mStr);
             }
         }
+        for (int i = 0; i < UIGlobal.layout.getChildCount(); i++) {
+            View view = UIGlobal.layout.getChildAt(i);
+            AbsoluteLayout.LayoutParams rect = (AbsoluteLayout.LayoutParams) view.getLayoutParams();
+            System.out.println("in the layout: " + view.getClass().getSimpleName() + " at " + rect.x + "," + rect.y + " "
+                    + rect.width + "x" + rect.height + (view.getVisibility() == View.VISIBLE ? " visible" : " hidden"));
+        }
         for (String line : servers.log) {
             System.out.println("server stand-in received: " + line);
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            System.out.println("activity started: " + started.toUri(0));
+            Intent shown = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+            System.out.println("activity started: " + started.getAction() + " " + shown + " " + shown.getExtras());
         }
     }
 }
