@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,12 +65,13 @@ public class PayHandlerTest {
         return params;
     }
 
-    private void sendAndWaitUntil(String logLine, int count) throws Exception {
+    /** Sends, waits until the line was seen count times and the handler has done, then a moment more. */
+    private void sendAndWaitUntil(String logLine, int count, Callable<Boolean> done) throws Exception {
         PayHandler.getInstance().send(app);
-        for (int i = 0; i < 100 && count(logLine) < count; i++) {
+        for (int i = 0; i < 100 && !(count(logLine) >= count && done.call()); i++) {
             Thread.sleep(50);
         }
-        Thread.sleep(200);
+        Thread.sleep(300);
         assertEquals(count, count(logLine));
     }
 
@@ -87,7 +89,7 @@ public class PayHandlerTest {
     @Test
     public void anAcceptedOrderIsConsumedAndDropped() throws Exception {
         PayHandler.getInstance().save("token1", order("orderId", "o1"));
-        sendAndWaitUntil("services /order {orderId=o1}", 1);
+        sendAndWaitUntil("services /order {orderId=o1}", 1, () -> saved().isEmpty());
 
         assertTrue(servers.orders.containsKey("o1"));
         assertEquals("[3 com.drabetro.lodmena token1]", consumed.toString());
@@ -97,7 +99,7 @@ public class PayHandlerTest {
     @Test
     public void aRefusedOrderIsRetriedThenDropped() throws Exception {
         PayHandler.getInstance().save("token2", order("productId", "gems"));
-        sendAndWaitUntil("services /order {productId=gems}", 7);
+        sendAndWaitUntil("services /order {productId=gems}", 7, () -> saved().isEmpty());
 
         assertTrue(consumed.isEmpty());
         assertTrue(saved().isEmpty());
@@ -107,13 +109,13 @@ public class PayHandlerTest {
     public void anOrderWithNoAnswerWaitsForTheNextSend() throws Exception {
         System.setProperty("mellerel.order.url", "http://127.0.0.1:1/order");
         PayHandler.getInstance().save("token3", order("orderId", "o3"));
-        sendAndWaitUntil("json result == null,-10205", 1);
+        sendAndWaitUntil("json result == null,-10205", 1, () -> true);
         assertTrue(saved().containsKey("token3"));
 
         // the second send tries the addresses in turn
         System.clearProperty("mellerel.order.url");
         System.setProperty("mellerel.order.urls", "http://127.0.0.1:1/order," + servers.url() + "/order");
-        sendAndWaitUntil("services /order {orderId=o3}", 1);
+        sendAndWaitUntil("services /order {orderId=o3}", 1, () -> saved().isEmpty());
         assertEquals("[3 com.drabetro.lodmena token3]", consumed.toString());
         assertTrue(saved().isEmpty());
     }

@@ -68,9 +68,17 @@ public class PayPollingTest {
         return count;
     }
 
+    /** Waits a while for the order server to have listed the orders that many times. */
+    private void listed(int times) throws Exception {
+        for (int i = 0; i < 100 && listings() < times; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(times, listings());
+    }
+
     /** Lets the pay thread finish its request, moves the clock on and gives it a moment. */
     private void after(int seconds) throws Exception {
-        Thread.sleep(200);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         Thread.sleep(300);
     }
@@ -96,9 +104,9 @@ public class PayPollingTest {
         left();
 
         after(11);
-        assertEquals(2, listings());
+        listed(2);
         after(60);
-        assertEquals(2, listings());
+        listed(2);
     }
 
     @Test
@@ -127,7 +135,7 @@ public class PayPollingTest {
         assertEquals("p1", listener.await(2, "payOrderId").getString("data"));
         after(10);
         after(10);
-        assertEquals(0, listings());
+        listed(0);
 
         order("p1");
         shadowOf(manager).setActiveNetworkInfo(online);
