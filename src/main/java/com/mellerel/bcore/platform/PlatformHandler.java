@@ -15,8 +15,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * Singleton between PlatformModule and the platform SDK; it keeps the game's activity. The SDK answers through
- * PlatformCallback; methods that take a Map can be called by name through
+ * Singleton between PlatformModule and the platform SDK; it keeps the game's activity. The SDK
+ * answers through PlatformCallback; methods that take a Map can be called by name through
  * PlatformModule.callFunction.
  */
 public class PlatformHandler {
