@@ -1,6 +1,7 @@
 package com.Drabeto.Application;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.AbsoluteLayout;
 
@@ -20,5 +21,11 @@ public class MainActivity extends Activity {
         if (getIntent().getData() != null) {
             SDKfacebook.deeppath = getIntent().getData().toString();
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SDKfacebook.callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -137,6 +137,7 @@ public class NativeBreakpad {
 			HttpClient client = getHttpClient();
 			HttpResponse httpResponse = client.execute(httpput);
 			int statusCode = httpResponse.getStatusLine().getStatusCode();
+			client.getConnectionManager().shutdown();
 
 			if (statusCode != HttpStatus.SC_OK) {
 				System.out.println("Upload error, HTTP code "+statusCode );

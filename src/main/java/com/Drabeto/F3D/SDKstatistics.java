@@ -40,6 +40,7 @@ public class SDKstatistics {
 	    			HttpGet httpget = new HttpGet(strUrl);
 	    			DefaultHttpClient mClient = new DefaultHttpClient();
 	    	    	mClient.execute(httpget);
+	    	    	mClient.getConnectionManager().shutdown();
     			}catch(Exception e)
     			{
     				e.printStackTrace();

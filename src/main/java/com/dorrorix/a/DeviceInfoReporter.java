@@ -86,5 +86,6 @@ final class DeviceInfoReporter implements Runnable {
         } catch (IOException e4) {
             ThrowableExtension.printStackTrace(e4);
         }
+        defaultHttpClient.getConnectionManager().shutdown();
     }
 }

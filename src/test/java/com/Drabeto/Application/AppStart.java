@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import servers.StandInServers;
 
@@ -36,7 +37,7 @@ public class AppStart {
         if (System.getProperty("link") != null) {
             launch.setData(Uri.parse(System.getProperty("link")));
         }
-        Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup();
+        Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
         System.out.println("started " + launch.getComponent().getClassName());
 
         for (String command : System.getProperty("commands", "").split(";")) {
@@ -48,6 +49,12 @@ public class AppStart {
         // the commands that go on other threads have a moment to finish
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
+        // the user completes each sheet that was opened for a result
+        for (ShadowActivity.IntentForResult asked; (asked = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (asked.requestCode >= 0) {
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+            }
+        }
 
         synchronized (FancyGLRenderer.render) {
             for (FancyMessage message : FancyGLRenderer.mMessages) {

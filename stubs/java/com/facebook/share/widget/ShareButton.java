@@ -14,6 +14,7 @@ import com.facebook.share.model.SharePhotoContent;
 
 public class ShareButton extends Button {
     private SharePhotoContent content;
+    private CallbackManager callbackManager;
     private FacebookCallback<Sharer.Result> callback;
 
     public ShareButton(Context context) {
@@ -23,13 +24,14 @@ public class ShareButton extends Button {
             @Override
             public void onClick(View v) {
                 ShareDialog dialog = new ShareDialog((Activity) getContext());
-                dialog.registerCallback(null, callback);
+                dialog.registerCallback(callbackManager, callback);
                 dialog.show(content);
             }
         });
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback) {
+        this.callbackManager = callbackManager;
         this.callback = callback;
     }
 

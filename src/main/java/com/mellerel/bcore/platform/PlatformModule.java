@@ -22,7 +22,7 @@ import java.util.Map;
  * activity's UI thread, and only while the activity is resumed.
  */
 public class PlatformModule extends BCoreModule {
-    private boolean flag = true;
+    private volatile boolean flag = true;
     private Handler mHandler;
 
     private static class InstanceImpl {

@@ -45,9 +45,9 @@ public class SDKfacebook {
     private static AlertDialog alert;
     /**
      * One manager serves both the dialog and the button, so both registered share callbacks are
-     * delivered through this single instance.
+     * delivered through this single instance. The launcher hands it the activity results.
      */
-    private static CallbackManager callbackManager = CallbackManager.Factory.create();
+    public static CallbackManager callbackManager = CallbackManager.Factory.create();
     /**
      * Read here only by the getdeeppath branch. It starts empty, so that branch reports an empty
      * path until some caller assigns a value.
@@ -79,9 +79,9 @@ public class SDKfacebook {
             String image = "";
             String desc = "";
             try{
-                url = dict.get("titleurl");
+                if (dict.containsKey("titleurl")) url = dict.get("titleurl");
                 title = dict.get("title");
-                image = dict.get("imageurl");
+                if (dict.containsKey("imageurl")) image = dict.get("imageurl");
                 desc = dict.get("text");
             }
             catch(Exception ex){
@@ -122,11 +122,11 @@ public class SDKfacebook {
             int w = 0;
             int h = 0;
             try{
-                url = dict.get("url");
+                if (dict.containsKey("url")) url = dict.get("url");
                 title = dict.get("title");
-                image = dict.get("image");
+                if (dict.containsKey("image")) image = dict.get("image");
                 desc = dict.get("desc");
-                show = dict.get("show");
+                if (dict.containsKey("show")) show = dict.get("show");
                 // The parses run in order and stop at the first failure, which leaves the later
                 // values at 0. For example, x="10" and y="abc" give x=10 and y=w=h=0.
                 x = Integer.parseInt(dict.get("x"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Facebook commands through the engine's entry: share (J5), share2 (J6), getdeeppath (J7), like and invite (J7b). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +45,25 @@ public class SDKfacebookTest {
         return new JSONObject(FancyGLRenderer.mMessages.get(index).mStr);
     }
 
+    /** Answers the share sheet that the stand-in opened for a result, as the user would. */
+    private static void answerShareSheet(int resultCode) {
+        ShadowActivity activity = shadowOf(UIGlobal.active);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, resultCode, null);
+    }
+
     @Test
-    public void shareDialogAnswersSuccessOrTheRefusal() throws Exception {
+    public void shareDialogAnswersThroughTheActivityResultOrRefuses() throws Exception {
         new AndroidSDK().sdkcommand("facebook::cmd|share|titleurl|https://example.com/game|imageurl|https://example.com/a.png");
+        assertTrue(FancyGLRenderer.mMessages.isEmpty());
+        answerShareSheet(Activity.RESULT_OK);
+        new AndroidSDK().sdkcommand("facebook::cmd|share|titleurl|https://example.com/game|imageurl|https://example.com/a.png");
+        answerShareSheet(Activity.RESULT_CANCELED);
         new AndroidSDK().sdkcommand("facebook::cmd|share|titleurl|https://example.com/game|imageurl|a.png");
 
         assertEquals("{\"event\":\"share\",\"success\":\"true\"}", result(0).toString());
-        assertEquals("false", result(1).getString("success"));
-        assertEquals("SharePhoto needs an image URL", result(1).getString("msg"));
+        assertEquals("cancelled", result(1).getString("msg"));
+        assertEquals("false", result(2).getString("success"));
+        assertEquals("SharePhoto needs an image URL", result(2).getString("msg"));
     }
 
     @Test
@@ -69,6 +82,7 @@ public class SDKfacebookTest {
         assertEquals("30,5,90,30", rect.x + "," + rect.y + "," + rect.width + "," + rect.height);
 
         button.performClick();
+        answerShareSheet(Activity.RESULT_OK);
         assertEquals("true", result(0).getString("success"));
 
         new AndroidSDK().sdkcommand("facebook::cmd|share2|show|false");

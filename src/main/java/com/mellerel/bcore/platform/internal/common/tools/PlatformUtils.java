@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.elvano.bcore.base.BCoreLog;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 
 public class PlatformUtils {
@@ -41,8 +42,9 @@ public class PlatformUtils {
 
 				Drawable d = null;
 				try {
-					d = Drawable.createFromResourceStream(act.getResources(), null, act.getAssets().open(fileName),
-							fileName);
+					InputStream stream = act.getAssets().open(fileName);
+					d = Drawable.createFromResourceStream(act.getResources(), null, stream, fileName);
+					stream.close();
 				} catch (IOException e) {
 					BCoreLog.d("FileNotFoundException: sdk_logo.png");
 				}
@@ -53,9 +55,9 @@ public class PlatformUtils {
 					return;
 				}
 
-				// Reaches into Toast's internal window params by reflection to set
-				// FLAG_LAYOUT_IN_SCREEN. On any failure the error is printed and the toast is
-				// still shown with its default layout.
+				// Reaches into Toast's internal window params by reflection to add
+				// FLAG_LAYOUT_IN_SCREEN to its flags. On any failure the error is printed and the
+				// toast is still shown with its default layout.
 				try {
 					Field field_mTN = Toast.class.getDeclaredField("mTN");
 					field_mTN.setAccessible(true);
@@ -66,7 +68,7 @@ public class PlatformUtils {
 
 					WindowManager.LayoutParams mParams = (WindowManager.LayoutParams) field_mParams.get(field_mTN
 							.get(toast));
-					mParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+					mParams.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
 				} catch (IllegalArgumentException e) {
