@@ -29,6 +29,7 @@ public class PlatformHttp {
     }
 
     private static String post(String path, String gameId, String configId, String orderId) {
+        DefaultHttpClient client = new DefaultHttpClient();
         try {
             HttpPost post = new HttpPost(ConfigHandler.getInstance().getConfigInfo("osdk_order_url", "") + path);
             List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -38,7 +39,7 @@ public class PlatformHttp {
                 params.add(new BasicNameValuePair("orderId", orderId));
             }
             post.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
-            HttpResponse response = new DefaultHttpClient().execute(post);
+            HttpResponse response = client.execute(post);
             if (response.getStatusLine().getStatusCode() != 200) {
                 return "";
             }
@@ -46,6 +47,8 @@ public class PlatformHttp {
         } catch (Exception e) {
             BCoreLog.w("order request failed: " + e);
             return "";
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 }
