@@ -5,7 +5,6 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dorrorix.loadingprogress.IjmTools;
 
 import java.io.BufferedReader;
@@ -39,7 +38,7 @@ final class DeviceInfoReporter implements Runnable {
                 // remaining fields.
                 jSONObject.put("deviceid", ((TelephonyManager) IjmTools.context.getSystemService("phone")).getDeviceId());
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             // 128 is PackageManager.GET_META_DATA. Without it metaData is not filled in.
             ApplicationInfo applicationInfo = IjmTools.context.getPackageManager().getApplicationInfo(packageName, 128);
@@ -49,24 +48,24 @@ final class DeviceInfoReporter implements Runnable {
                 String string = applicationInfo.metaData.getString("gameCode");
                 Log.d("DevInfo", " gameCode == " + string);
                 jSONObject.put("gameCode", string);
-            } catch (Exception e2) {
-                ThrowableExtension.printStackTrace(e2);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             try {
                 jSONObject.put("model", Build.MODEL);
-            } catch (Exception e22) {
-                ThrowableExtension.printStackTrace(e22);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             try {
                 jSONObject.put("systemVersion", Build.VERSION.RELEASE);
-            } catch (Exception e222) {
-                ThrowableExtension.printStackTrace(e222);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             List arrayList = new ArrayList();
             arrayList.add(new BasicNameValuePair("content", jSONObject.toString()));
             httpPost.setEntity(new UrlEncodedFormEntity(arrayList, "utf-8"));
-        } catch (Exception e2222) {
-            ThrowableExtension.printStackTrace(e2222);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
             HttpResponse execute = defaultHttpClient.execute(httpPost);
@@ -81,10 +80,10 @@ final class DeviceInfoReporter implements Runnable {
                     a.a(true);
                 }
             }
-        } catch (ClientProtocolException e3) {
-            ThrowableExtension.printStackTrace(e3);
-        } catch (IOException e4) {
-            ThrowableExtension.printStackTrace(e4);
+        } catch (ClientProtocolException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         defaultHttpClient.getConnectionManager().shutdown();
     }

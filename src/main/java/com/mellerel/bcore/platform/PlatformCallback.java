@@ -2,7 +2,6 @@ package com.mellerel.bcore.platform;
 
 import android.text.TextUtils;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.mellerel.bcore.platform.internal.PlatformData;
 import com.mellerel.bcore.platform.internal.api.pay.PayApi;
 import com.elvano.android.framework.JsonUtils;
@@ -200,7 +199,7 @@ public class PlatformCallback {
                 }
                 return jSONObject.toString();
             } catch (JSONException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 return null;
             }
         }

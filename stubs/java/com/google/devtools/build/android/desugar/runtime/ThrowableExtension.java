@@ -1,8 +1,0 @@
-// Stand-in for the desugar runtime's ThrowableExtension, which the build tool adds on old Android.
-package com.google.devtools.build.android.desugar.runtime;
-
-public final class ThrowableExtension {
-    public static void printStackTrace(Throwable throwable) {
-        throwable.printStackTrace();
-    }
-}
