@@ -27,7 +27,7 @@ public class YzGooglePayowned {
 		}
 	};
 
-	public static YzGooglePayowned getInstece() {
+	public static YzGooglePayowned getInstance() {
 		return mInstance;
 	}
 

@@ -6,7 +6,7 @@ package com.mellerel.forgta;
 public class Constants {
 	public static final String JARNAME = "com.mellerel.forgta.GtaMellerelImpl";
 	public static final String OPID = "opid";
-	public static final String ISFLOFIN = "forcelogin";
+	public static final String ISFORCELOGIN = "forcelogin";
 	public static final String ISGUEST = "enableguest";
-	public static final String LOHINMODE = "loginmodel";
+	public static final String LOGINMODE = "loginmodel";
 }

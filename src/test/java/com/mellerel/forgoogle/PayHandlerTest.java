@@ -45,7 +45,7 @@ public class PayHandlerTest {
                         return super.consumePurchase(apiVersion, packageName, purchaseToken);
                     }
                 });
-        assertTrue(YzGooglePayowned.getInstece().bindService(app));
+        assertTrue(YzGooglePayowned.getInstance().bindService(app));
         shadowOf(Looper.getMainLooper()).idle();
         System.setProperty("mellerel.order.url", servers.url() + "/order");
         System.clearProperty("mellerel.order.urls");

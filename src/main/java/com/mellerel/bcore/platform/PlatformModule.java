@@ -22,7 +22,7 @@ import java.util.Map;
  * activity's UI thread, and only while the activity is resumed.
  */
 public class PlatformModule extends BCoreModule {
-    private volatile boolean flag = true;
+    private volatile boolean resumed = true;
     private Handler mHandler;
 
     private static class InstanceImpl {
@@ -96,15 +96,14 @@ public class PlatformModule extends BCoreModule {
 
     public void onResume() {
         BCoreLog.d("onResume");
-        // flag marks the activity as resumed. The callback thread reads it to decide when to
-        // deliver.
-        this.flag = true;
+        // The callback thread reads resumed to decide when to deliver.
+        this.resumed = true;
         PlatformHandler.getInstance().onResume();
     }
 
     public void onPause() {
         BCoreLog.d("onPause");
-        this.flag = false;
+        this.resumed = false;
         PlatformHandler.getInstance().onPause();
     }
 
@@ -159,7 +158,7 @@ public class PlatformModule extends BCoreModule {
         this.mHandler.postDelayed(new Runnable() {
             public void run() {
                 // Waits until the activity is resumed again before delivering the callback
-                while (!PlatformModule.this.flag) {
+                while (!PlatformModule.this.resumed) {
                     Activity activity = PlatformModule.this.getActivity();
                     if (activity == null || activity.isFinishing()) {
                         return;

@@ -55,7 +55,7 @@ public class SDKshare
         mPlatFormArray.add("instagram");
         mPlatFormArray.add("vkontakte");
         mPlatFormArray.add("whatsapp");
-        boolean nsucess = false;
+        boolean platformMissing = false;
 
         if (TextUtils.isEmpty(mCmd))
         {
@@ -82,11 +82,11 @@ public class SDKshare
                 }
                 catch (ClassNotFoundException e)
                 {
-                    nsucess = true;
+                    platformMissing = true;
                     e.printStackTrace();
                 }
 
-                if (nsucess)
+                if (platformMissing)
                 {
                     return 0;
                 }

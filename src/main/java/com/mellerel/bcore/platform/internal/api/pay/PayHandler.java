@@ -33,7 +33,7 @@ public class PayHandler extends Handler
     public static final int WHAT_CONSUME = 0x30;
 
     /* 最小请求时间间隔 */
-    private int MIX_TIME = 10;
+    private int MIN_TIME = 10;
 
     /* 支付消息保持最小间隔的时长，2分钟 */
     private int MAX_TIME = 120;
@@ -85,9 +85,9 @@ public class PayHandler extends Handler
                 int time = getNextTime();
                 boolean result = reqGetPurchases();
                 // For the first MAX_TIME seconds after a pay launch, polling continues every
-                // MIX_TIME seconds even if the server answers -999; after that it continues only
+                // MIN_TIME seconds even if the server answers -999; after that it continues only
                 // while the request returns true.
-                if (result || time == MIX_TIME) {
+                if (result || time == MIN_TIME) {
                     BCoreLog.d("send pay msg");
                     sendEmptyMessageDelayed(WHAT_PAY, time * 1000);
                 }
@@ -182,14 +182,14 @@ public class PayHandler extends Handler
         BCoreLog.d("getNextTime");
 
         int time;
-        // Times are in seconds. With MIX_TIME 10 the backoff runs 11, 13, 19, 37, 91 s as count
+        // Times are in seconds. With MIN_TIME 10 the backoff runs 11, 13, 19, 37, 91 s as count
         // goes 0..4.
         if (type == WHAT_PAY && System.currentTimeMillis() / 1000 - resetTime < MAX_TIME) {
             // 如果是支付消息，而且距离重置时间小于最大时间，那就是最小间隔
-            time = MIX_TIME;
+            time = MIN_TIME;
         }
         else {
-            time = (int) (MIX_TIME + Math.pow(3, count++));
+            time = (int) (MIN_TIME + Math.pow(3, count++));
         }
 
         BCoreLog.v("time-" + time);
