@@ -1,6 +1,8 @@
 package com.dorrorix.a;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -28,55 +31,55 @@ final class DeviceInfoReporter implements Runnable {
         DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(a.a);
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject json = new JSONObject();
             String packageName = IjmTools.context.getPackageName();
-            jSONObject.put("gameid", packageName);
-            jSONObject.put("versioncode", "" + IjmTools.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
-            jSONObject.put("versionname", "" + IjmTools.context.getPackageManager().getPackageInfo(packageName, 0).versionName);
+            json.put("gameid", packageName);
+            json.put("versioncode", "" + IjmTools.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
+            json.put("versionname", "" + IjmTools.context.getPackageManager().getPackageInfo(packageName, 0).versionName);
             try {
                 // getDeviceId can throw without the phone permission. Catching it here keeps the
                 // remaining fields.
-                jSONObject.put("deviceid", ((TelephonyManager) IjmTools.context.getSystemService("phone")).getDeviceId());
+                json.put("deviceid", ((TelephonyManager) IjmTools.context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // 128 is PackageManager.GET_META_DATA. Without it metaData is not filled in.
-            ApplicationInfo applicationInfo = IjmTools.context.getPackageManager().getApplicationInfo(packageName, 128);
+            // Without GET_META_DATA metaData is not filled in.
+            ApplicationInfo applicationInfo = IjmTools.context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             try {
                 // metaData is null when the app declares no meta-data. The exception is caught and
                 // gameCode is left out.
-                String string = applicationInfo.metaData.getString("gameCode");
-                Log.d("DevInfo", " gameCode == " + string);
-                jSONObject.put("gameCode", string);
+                String gameCode = applicationInfo.metaData.getString("gameCode");
+                Log.d("DevInfo", " gameCode == " + gameCode);
+                json.put("gameCode", gameCode);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                jSONObject.put("model", Build.MODEL);
+                json.put("model", Build.MODEL);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                jSONObject.put("systemVersion", Build.VERSION.RELEASE);
+                json.put("systemVersion", Build.VERSION.RELEASE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            List arrayList = new ArrayList();
-            arrayList.add(new BasicNameValuePair("content", jSONObject.toString()));
-            httpPost.setEntity(new UrlEncodedFormEntity(arrayList, "utf-8"));
+            List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
+            params.add(new BasicNameValuePair("content", json.toString()));
+            httpPost.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            HttpResponse execute = defaultHttpClient.execute(httpPost);
+            HttpResponse response = defaultHttpClient.execute(httpPost);
             // Non-200 replies are ignored. This method never calls a.a with false.
-            if (execute.getStatusLine().getStatusCode() == 200) {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(execute.getEntity().getContent()));
+            if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
                 // Only the first four characters are read and only the first is compared. An empty
-                // reply leaves cArr[0] as '\0', so a.a(true) is not called.
-                char[] cArr = new char[4];
-                bufferedReader.read(cArr);
-                if (cArr[0] == '1') {
+                // reply leaves reply[0] as '\0', so a.a(true) is not called.
+                char[] reply = new char[4];
+                bufferedReader.read(reply);
+                if (reply[0] == '1') {
                     a.a(true);
                 }
             }

@@ -14,9 +14,9 @@ public final class a {
     /**
      * Sends the report to the given address on a new thread.
      */
-    public static Thread a(Context context, String str) {
+    public static Thread a(Context context, String url) {
         IjmTools.context = context.getApplicationContext();
-        a = str;
+        a = url;
         Thread thread = new Thread(new DeviceInfoReporter());
         thread.start();
         return thread;

@@ -26,113 +26,113 @@ public class PlatformCallback {
         return InstanceImpl.mInstance;
     }
 
-    public boolean initResult(String str, int i) {
+    public boolean initResult(String result, int ret) {
         BCoreLog.d("initResult");
-        BCoreLog.v("ret=" + i + ", result=" + str);
+        BCoreLog.v("ret=" + ret + ", result=" + result);
         // A result code of 1 means success in every callback here.
-        if (i == 1) {
+        if (ret == 1) {
             BCoreLog.d("init success");
-            setStatsParams("InitCallBack", "初始化回调成功", i, str);
+            setStatsParams("InitCallBack", "初始化回调成功", ret, result);
         } else {
             BCoreLog.d("init failed");
-            setStatsParams("Error:InitCallBack", "初始化回调失败", i, str);
+            setStatsParams("Error:InitCallBack", "初始化回调失败", ret, result);
         }
-        moduleCallback("init", i, str);
+        moduleCallback("init", ret, result);
         return true;
     }
 
-    public boolean loginResult(String str, int i) {
+    public boolean loginResult(String result, int ret) {
         BCoreLog.d("loginResult");
-        BCoreLog.v("ret=" + i + ", result=" + str);
-        if (1 == i) {
-            PlatformData.getInstance().updateLoginData(str);
-            setStatsParams("LoginCallBack", "登录回调成功", i, str);
+        BCoreLog.v("ret=" + ret + ", result=" + result);
+        if (1 == ret) {
+            PlatformData.getInstance().updateLoginData(result);
+            setStatsParams("LoginCallBack", "登录回调成功", ret, result);
             if (PlatformHandler.getInstance().hasFloatWindow(null)) {
                 PlatformHandler.getInstance().openFloatWindow(null);
             }
         } else {
-            setStatsParams("Error:LoginCallBack", "登录回调失败", i, str);
+            setStatsParams("Error:LoginCallBack", "登录回调失败", ret, result);
         }
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("code", Integer.valueOf(i));
-        if (1 == i) {
+        JSONObject json = new JSONObject();
+        json.put("code", ret);
+        if (1 == ret) {
             // On success, data holds the parsed login string. On failure, the raw string becomes
             // msg instead.
-            jSONObject.put("data", JsonUtils.parseObject(str));
-            jSONObject.put("msg", "login success");
+            json.put("data", JsonUtils.parseObject(result));
+            json.put("msg", "login success");
         } else {
-            jSONObject.put("msg", str);
+            json.put("msg", result);
         }
-        PlatformModule.getInstance().moduleCallback("login", jSONObject.toJSONString());
+        PlatformModule.getInstance().moduleCallback("login", json.toJSONString());
         return true;
     }
 
-    public boolean logoutResult(String str, int i, int i2) {
+    public boolean logoutResult(String result, int ret, int type) {
         BCoreLog.d("logoutResult");
-        BCoreLog.v("ret=" + i + ", type" + i2 + ", result=" + str);
-        if (1 == i) {
+        BCoreLog.v("ret=" + ret + ", type" + type + ", result=" + result);
+        if (1 == ret) {
             PlatformData.getInstance().clear();
             if (PlatformHandler.getInstance().hasFloatWindow(null)) {
                 PlatformHandler.getInstance().closeFloatWindow(null);
             }
         }
-        moduleCallback("logout", i, str);
+        moduleCallback("logout", ret, result);
         // Foreign builds stop here, so they never log in again automatically after logout.
         if (BCoreUrls.getInstance().isForeign()) {
             return true;
         }
         // A new login starts only when a logout of type 109 succeeded.
-        if (109 == i2 && 1 == i) {
+        if (109 == type && 1 == ret) {
             PlatformHandler.getInstance().login(null);
         }
         return true;
     }
 
-    public boolean orderIdResult(String str) {
+    public boolean orderIdResult(String orderId) {
         BCoreLog.d("orderIdResult");
-        BCoreLog.v("orderId=" + str);
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("code", Integer.valueOf(1));
-        jSONObject.put("msg", "get orderId success");
-        jSONObject.put("data", str);
-        PlatformModule.getInstance().moduleCallback("payOrderId", jSONObject.toJSONString());
+        BCoreLog.v("orderId=" + orderId);
+        JSONObject json = new JSONObject();
+        json.put("code", 1);
+        json.put("msg", "get orderId success");
+        json.put("data", orderId);
+        PlatformModule.getInstance().moduleCallback("payOrderId", json.toJSONString());
         // The order id is reported to the module before payment is started.
         PayApi.get().pay();
         return true;
     }
 
-    public boolean payResult(String str, int i) {
+    public boolean payResult(String result, int ret) {
         BCoreLog.d("payResult");
-        BCoreLog.v("ret=" + i + ", result=" + str);
-        if (1 == i) {
-            setStatsParams("PayCallBack", "支付回调成功", i, str);
+        BCoreLog.v("ret=" + ret + ", result=" + result);
+        if (1 == ret) {
+            setStatsParams("PayCallBack", "支付回调成功", ret, result);
         } else {
-            setStatsParams("Error:PayCallBack", "支付回调失败", i, str);
+            setStatsParams("Error:PayCallBack", "支付回调失败", ret, result);
         }
-        moduleCallback("pay", i, str);
+        moduleCallback("pay", ret, result);
         return true;
     }
 
-    public boolean exitResult(String str, int i) {
+    public boolean exitResult(String result, int ret) {
         BCoreLog.d("exitResult");
-        BCoreLog.v("ret=" + i + ", result=" + str);
+        BCoreLog.v("ret=" + ret + ", result=" + result);
         // In foreign builds, 103 is reported as 1 and 104 as -141. Any other code passes through
         // unchanged.
         if (BCoreUrls.getInstance().isForeign()) {
-            if (103 == i) {
-                moduleCallback("exit", 1, str);
-            } else if (104 == i) {
-                moduleCallback("exit", -141, str);
+            if (103 == ret) {
+                moduleCallback("exit", 1, result);
+            } else if (104 == ret) {
+                moduleCallback("exit", -141, result);
             } else {
-                moduleCallback("exit", i, str);
+                moduleCallback("exit", ret, result);
             }
             return true;
-        } else if (105 != i) {
-            if (103 == i) {
+        } else if (105 != ret) {
+            if (103 == ret) {
                 PlatformHandler.getInstance().exitGame();
-                moduleCallback("exit", 1, str);
+                moduleCallback("exit", 1, result);
             } else {
-                moduleCallback("exit", -141, i + ", " + str);
+                moduleCallback("exit", -141, ret + ", " + result);
             }
             return true;
         } else {
@@ -151,79 +151,79 @@ public class PlatformCallback {
         }
     }
 
-    public boolean upGradeGuestResult(String str, int i) {
+    public boolean upGradeGuestResult(String result, int ret) {
         BCoreLog.d("upGradeGuestResult");
-        BCoreLog.v("ret=" + i + ", result=" + str);
-        moduleCallback("guestUpgrade", i, str);
+        BCoreLog.v("ret=" + ret + ", result=" + result);
+        moduleCallback("guestUpgrade", ret, result);
         return true;
     }
 
-    public boolean extraResult(String str, int i, String str2) {
+    public boolean extraResult(String funcName, int ret, String msg) {
         BCoreLog.d("extraResult");
-        BCoreLog.v("ret=" + i + ", funcName=" + str + ", msg=" + str2);
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("code", Integer.valueOf(i));
-        jSONObject.put("msg", str2);
-        PlatformModule.getInstance().moduleCallback(str, jSONObject.toJSONString());
+        BCoreLog.v("ret=" + ret + ", funcName=" + funcName + ", msg=" + msg);
+        JSONObject json = new JSONObject();
+        json.put("code", ret);
+        json.put("msg", msg);
+        PlatformModule.getInstance().moduleCallback(funcName, json.toJSONString());
         return true;
     }
 
-    public boolean extraResult(String str, int i, String str2, Object obj) {
+    public boolean extraResult(String funcName, int ret, String msg, Object data) {
         BCoreLog.d("extraResult");
-        BCoreLog.v("ret=" + i + ", funcName=" + str + ", msg=" + str2 + ", data=" + obj);
+        BCoreLog.v("ret=" + ret + ", funcName=" + funcName + ", msg=" + msg + ", data=" + data);
         // Without data, only code and msg are sent.
-        if (obj == null) {
-            return extraResult(str, i, str2);
+        if (data == null) {
+            return extraResult(funcName, ret, msg);
         }
-        String convert = convert(i, str2, obj);
+        String json = convert(ret, msg, data);
         // convert returns null on a JSONException. The callback then falls back to code and msg
         // only.
-        if (TextUtils.isEmpty(convert)) {
-            extraResult(str, i, str2);
+        if (TextUtils.isEmpty(json)) {
+            extraResult(funcName, ret, msg);
         } else {
-            PlatformModule.getInstance().moduleCallback(str, convert);
+            PlatformModule.getInstance().moduleCallback(funcName, json);
         }
         return true;
     }
 
-    private String convert(int i, String str, Object obj) {
+    private String convert(int ret, String msg, Object data) {
         // Values that are not the framework's JSONObject or JSONArray are wrapped with org.json.
         // Framework JSON values go into a framework JSONObject.
-        if (!(obj instanceof JSONObject) && !(obj instanceof JSONArray)) {
-            org.json.JSONObject jSONObject = new org.json.JSONObject();
+        if (!(data instanceof JSONObject) && !(data instanceof JSONArray)) {
+            org.json.JSONObject json = new org.json.JSONObject();
             try {
-                jSONObject.put("code", i);
-                jSONObject.put("msg", str);
-                if (obj != null) {
-                    jSONObject.put("data", obj);
+                json.put("code", ret);
+                json.put("msg", msg);
+                if (data != null) {
+                    json.put("data", data);
                 }
-                return jSONObject.toString();
+                return json.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
                 return null;
             }
         }
-        JSONObject jSONObject2 = new JSONObject();
-        jSONObject2.put("code", Integer.valueOf(i));
-        jSONObject2.put("msg", str);
-        if (obj != null) {
-            jSONObject2.put("data", obj);
+        JSONObject json = new JSONObject();
+        json.put("code", ret);
+        json.put("msg", msg);
+        if (data != null) {
+            json.put("data", data);
         }
-        return jSONObject2.toJSONString();
+        return json.toJSONString();
     }
 
-    private void moduleCallback(String str, int i, String str2) {
-        BCoreLog.v("moduleCallback: " + str + ", " + i + ", " + str2);
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("code", Integer.valueOf(i));
-        jSONObject.put("msg", str2);
-        PlatformModule.getInstance().moduleCallback(str, jSONObject.toJSONString());
+    private void moduleCallback(String funcName, int ret, String msg) {
+        BCoreLog.v("moduleCallback: " + funcName + ", " + ret + ", " + msg);
+        JSONObject json = new JSONObject();
+        json.put("code", ret);
+        json.put("msg", msg);
+        PlatformModule.getInstance().moduleCallback(funcName, json.toJSONString());
     }
 
-    private void setStatsParams(String str, String str2, int i, String str3) {
+    private void setStatsParams(String event, String desc, int ret, String result) {
         // Detail string, for example "ret=1, msg=ok".
-        String str4 = "ret=" + i + ", msg=" + str3;
-        StatsInternal.getInstance().report(str, str2, str4, PlatformData.getInstance().getStatsData());
+        String detail = "ret=" + ret + ", msg=" + result;
+        StatsInternal.getInstance().report(event, desc, detail, PlatformData.getInstance().getStatsData());
     }
 
     private static class InstanceImpl {

@@ -85,9 +85,9 @@ public class PlatformHandler {
     /**
      * The object whose class declares the named method, or null.
      */
-    public Object getFuncClass(String str) {
+    public Object getFuncClass(String funcName) {
         for (Method method : PayApi.class.getDeclaredMethods()) {
-            if (method.getName().equals(str)) {
+            if (method.getName().equals(funcName)) {
                 return PayApi.get();
             }
         }
@@ -118,8 +118,8 @@ public class PlatformHandler {
         MelleRelComImpl.getInstance().onNewIntent(intent);
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        MelleRelComImpl.getInstance().onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        MelleRelComImpl.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     public void onSaveInstanceState(Bundle bundle) {
@@ -130,8 +130,8 @@ public class PlatformHandler {
         MelleRelComImpl.getInstance().onConfigurationChanged(configuration);
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        MelleRelComImpl.getInstance().onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        MelleRelComImpl.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public void onDestroy() {

@@ -66,7 +66,7 @@ public class PlatformModule extends BCoreModule {
         PlatformHandler.getInstance().init(activity);
     }
 
-    public Object callFunction(String str, Map<String, Object> map) {
+    public Object callFunction(String funcName, Map<String, Object> map) {
         BCoreLog.d("callFunction");
         // Calls before init return null.
         if (!isInit()) {
@@ -78,15 +78,15 @@ public class PlatformModule extends BCoreModule {
         // Only methods declared directly on the handler's class match, and by name alone, so
         // overloads with the same name are not told apart.
         for (Method method : PlatformHandler.getInstance().getClass().getDeclaredMethods()) {
-            if (method.getName().equals(str)) {
+            if (method.getName().equals(funcName)) {
                 obj = PlatformHandler.getInstance();
                 break;
             }
         }
         if (obj == null) {
-            obj = PlatformHandler.getInstance().getFuncClass(str);
+            obj = PlatformHandler.getInstance().getFuncClass(funcName);
         }
-        return ClassUtils.invoke(obj, getModuleName(), str, map);
+        return ClassUtils.invoke(obj, getModuleName(), funcName, map);
     }
 
     public void onStart() {
@@ -122,9 +122,9 @@ public class PlatformModule extends BCoreModule {
         PlatformHandler.getInstance().onNewIntent(intent);
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         BCoreLog.d("onActivityResult");
-        PlatformHandler.getInstance().onActivityResult(i, i2, intent);
+        PlatformHandler.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     public void onSaveInstanceState(Bundle bundle) {
@@ -137,9 +137,9 @@ public class PlatformModule extends BCoreModule {
         PlatformHandler.getInstance().onConfigurationChanged(configuration);
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         BCoreLog.d("onRequestPermissionsResult");
-        PlatformHandler.getInstance().onRequestPermissionsResult(i, strArr, iArr);
+        PlatformHandler.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public void onDestroy() {
@@ -147,8 +147,8 @@ public class PlatformModule extends BCoreModule {
         PlatformHandler.getInstance().onDestroy();
     }
 
-    public boolean moduleCallback(final String str, final String str2) {
-        BCoreLog.d("moduleCallback: " + str + ", " + str2);
+    public boolean moduleCallback(final String funcName, final String result) {
+        BCoreLog.d("moduleCallback: " + funcName + ", " + result);
         if (this.mModuleListener == null) {
             BCoreLog.w("modulelistener is null, callback failed");
             return false;
@@ -168,14 +168,14 @@ public class PlatformModule extends BCoreModule {
                     } catch (InterruptedException e) {
                     }
                 }
-                Activity activity2 = PlatformModule.this.getActivity();
+                Activity activity = PlatformModule.this.getActivity();
                 // The activity can finish during the wait, so it is checked again. The callback is
                 // lost in that case.
-                if (activity2 != null && !activity2.isFinishing()) {
-                    activity2.runOnUiThread(new Runnable() {
+                if (activity != null && !activity.isFinishing()) {
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
-                            BCoreLog.v("callback: " + str + ", " + str2);
-                            PlatformModule.this.mModuleListener.onModule(PlatformModule.this.getModuleName(), str, str2);
+                            BCoreLog.v("callback: " + funcName + ", " + result);
+                            PlatformModule.this.mModuleListener.onModule(PlatformModule.this.getModuleName(), funcName, result);
                         }
                     });
                 }

@@ -20,8 +20,8 @@ public class PlatformData {
         return InstanceImpl.mInstance;
     }
 
-    public void updateLoginData(String str) {
-        mLoginData = JsonUtils.parseObject(str);
+    public void updateLoginData(String loginData) {
+        mLoginData = JsonUtils.parseObject(loginData);
     }
 
     public void clear() {
