@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Deep-link attribution (J17): merged, stored and handed on; the failure path. */
+/** Deep-link attribution: merged, stored and handed on; the failure path. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsFlyerDeepLinkListenerTest {
     private final List<String> heard = new ArrayList<String>();

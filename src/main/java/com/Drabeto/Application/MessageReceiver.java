@@ -30,7 +30,7 @@ public class MessageReceiver extends BroadcastReceiver {
 
             // Matches by substring, so any running service whose class name contains the given
             // name counts, not only an exact match.
-            if (serviceList.get(i).service.getClassName().toString().indexOf(className)!=-1) {
+            if (serviceList.get(i).service.getClassName().indexOf(className)!=-1) {
 
                 isRunning = true;
                 break;

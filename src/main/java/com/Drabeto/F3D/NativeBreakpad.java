@@ -129,7 +129,7 @@ public class NativeBreakpad {
 		try {
 			if(url==null) return false;
 
-			HttpPut httpput = new HttpPut(new StringBuilder(url).toString());
+			HttpPut httpput = new HttpPut(url);
 			System.out.println("Upload to "+url);
 	
 			httpput.setEntity(param);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Local notifications (J9): stored, posted at their date, restored after a boot. */
+/** Local notifications: stored, posted at their date, restored after a boot. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
     private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import servers.StandInServers;
 
-/** The engine's commands: routing, statistics (J3) and ShareSDK shares (J4). */
+/** The engine's commands: routing, statistics and ShareSDK shares. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidSDKTest {
     private Application app;

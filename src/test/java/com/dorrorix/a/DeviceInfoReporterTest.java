@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import servers.StandInServers;
 
-/** The device report (J16): what it posts and which answer it keeps. */
+/** The device report: what it posts and which answer it keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoReporterTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import servers.StandInServers;
 
-/** Google order reports (J14): reported, consumed, retried, kept for the next send. */
+/** Google order reports: reported, consumed, retried, kept for the next send. */
 @RunWith(RobolectricTestRunner.class)
 public class PayHandlerTest {
     private final List<String> consumed = new ArrayList<String>();

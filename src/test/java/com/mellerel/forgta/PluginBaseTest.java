@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Login parameters (J15). */
+/** Login parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginBaseTest {
     @Test

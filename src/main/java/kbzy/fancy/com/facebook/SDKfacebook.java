@@ -270,7 +270,7 @@ public class SDKfacebook {
                         FancyCallBack.facebookSDKCallBack(json);
                     }
                 });
-                // This task is posted before the content update at 252, so the button is already
+                // This task is posted before the content update below, so the button is already
                 // in UIGlobal.layout when its content and visibility are set. View changes must
                 // run on the UI thread.
                 UIGlobal.active.runOnUiThread(new Runnable() {

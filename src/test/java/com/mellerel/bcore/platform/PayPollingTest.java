@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servers.StandInServers;
 
-/** Pay polling (J12): the game's enter, consume and exit calls, and polling after an order id. */
+/** Pay polling: the game's enter, consume and exit calls, and polling after an order id. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPollingTest {
     private final ModuleListener listener = new ModuleListener();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** The platform SDK's results (J11) as the game receives them, in a home and a foreign build. */
+/** The platform SDK's results as the game receives them, in a home and a foreign build. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformCallbackTest {
     private final ModuleListener listener = new ModuleListener();

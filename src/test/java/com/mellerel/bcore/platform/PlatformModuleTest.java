@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The platform module (J10, J13): init, callFunction, callbacks on the UI thread while resumed, the
+ * The platform module: init, callFunction, callbacks on the UI thread while resumed, the
  * logo. Each test class runs in a JVM of its own, and the name order puts the call before init first.
  */
 @RunWith(RobolectricTestRunner.class)

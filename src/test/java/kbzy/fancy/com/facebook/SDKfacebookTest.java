@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Facebook commands through the engine's entry: share (J5), share2 (J6), getdeeppath (J7), like and invite (J7b). */
+/** Facebook commands through the engine's entry: share, share2, getdeeppath, like and invite. */
 @RunWith(RobolectricTestRunner.class)
 public class SDKfacebookTest {
     private Application app;
