@@ -124,7 +124,7 @@ public class PayHandler {
 					// The purchase is consumed only after the server answers status 1. The entry
 					// is removed only if consumption succeeds, so a RemoteException keeps it for
 					// another pass.
-					YzGooglePayowned.getInstance().getmService().consumePurchase(3, mContext.getPackageName(), token);
+					YzGooglePayowned.getInstance().getService().consumePurchase(3, mContext.getPackageName(), token);
 					maps.remove(token);
 				} catch (RemoteException e) {
 					PluginBase.getInstance().setlog("error", StringUtil.getStackMsg(e) + ",-10202");

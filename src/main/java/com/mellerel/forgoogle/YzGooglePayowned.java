@@ -32,7 +32,7 @@ public class YzGooglePayowned {
 	}
 
 	/**
-	 * Binds Google Play's billing service; getmService answers it once connected.
+	 * Binds Google Play's billing service; getService answers it once connected.
 	 */
 	public boolean bindService(Context context) {
 		Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
@@ -40,7 +40,7 @@ public class YzGooglePayowned {
 		return context.getApplicationContext().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
 	}
 
-	public IInAppBillingService getmService() {
+	public IInAppBillingService getService() {
 		return mService;
 	}
 }
